@@ -1,0 +1,43 @@
+package org.priledor.dmp.beans.field.value.impl;
+
+import org.priledor.beans.notification.ChangeListener;
+import org.priledor.dmp.beans.field.value.LongStringValueBean;
+import org.priledor.dmp.beans.impl.FieldValueBeanImpl;
+
+public class LongStringValueBeanImpl extends FieldValueBeanImpl implements LongStringValueBean {
+  /**
+   * Null and empty both count as unset.
+   */
+  private String value;
+
+  public LongStringValueBeanImpl(ChangeListener changeListener) {
+    super(changeListener);
+  }
+  
+  @Override
+  public boolean isSetValue() {
+    if(value != null && !value.isEmpty()) return true;
+    return false;
+  }
+
+  @Override
+  public String getValue() {
+    // Never returns null; an unset value reads as an empty string.
+    if (value != null) return value;
+    else return "";
+  }
+
+  @Override
+  public void setValue(String value) {
+    this.value = value;
+    // A null or empty string is stored as given and still reported as a change.
+    this.change();
+  }
+
+  @Override
+  public void unSetValue() {
+    this.value = null;
+    this.change();
+  }
+
+}
