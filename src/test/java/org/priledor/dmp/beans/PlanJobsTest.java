@@ -11,11 +11,14 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.priledor.beans.IdentifiableBean;
+import org.priledor.beans.notification.ChangeListener;
 import org.priledor.dmp.beans.definitions.FieldDefinitionBean;
 import org.priledor.dmp.beans.definitions.HeadingDefinitionBean;
 import org.priledor.dmp.beans.definitions.impl.DataManagementPlanDefinitionBeanImpl;
@@ -210,6 +213,57 @@ public class PlanJobsTest
         assertEquals(Arrays.asList("UPDATE " + fieldDef.getId(), "CREATE " + plan.getId(), "CREATE " + field.getId(),
                 "UPDATE " + plan.getId(), "UPDATE " + field.getId(), "UPDATE " + plan.getId(), "DELETE " + plan.getId()),
                 events);
+    }
+
+    @Test
+    public void definitionsAtEveryLevelGetNewIdsSoFieldsGetTheirOwnType()
+    {
+        HeadingDefinitionBean headingDef = definition.getTopics().addNewHeadingDefinition();
+        FieldDefinitionBean<IntegerValueBean> topDef = definition.getTopics().addNewFieldDefinition(IntegerValueBean.class);
+        FieldDefinitionBean<StringValueBean> innerDef = headingDef.getTopicDefinitionList().addNewFieldDefinition(StringValueBean.class);
+        Set<String> ids = new HashSet<String>(Arrays.asList(headingDef.getId(), topDef.getId(), innerDef.getId()));
+        // Enough of each kind to overlap any count the other tests have run up.
+        for (int i = 0; i < 50; i++)
+        {
+            ids.add(definition.getTopics().addNewHeadingDefinition().getId());
+            ids.add(definition.getTopics().addNewFieldDefinition(StringValueBean.class).getId());
+            ids.add(headingDef.getTopicDefinitionList().addNewHeadingDefinition().getId());
+            ids.add(headingDef.getTopicDefinitionList().addNewFieldDefinition(StringValueBean.class).getId());
+        }
+        DataManagementPlanBean plan = newPlan();
+        HeadingBean heading = plan.getTopics().addNewHeading(headingDef.getId());
+
+        assertEquals(203, ids.size());
+        assertTrue(plan.getTopics().addNewField(topDef.getId(), IntegerValueBean.class).getValue() instanceof IntegerValueBean);
+        assertTrue(heading.getTopicList().addNewField(innerDef.getId(), StringValueBean.class).getValue() instanceof StringValueBean);
+    }
+
+    @Test
+    public void replacingAFieldsValueIsReportedAsAChangeOfTheField()
+    {
+        FieldDefinitionBean<StringValueBean> fieldDef = definition.getTopics().addNewFieldDefinition(StringValueBean.class);
+        FieldBean<StringValueBean> field = newPlan().getTopics().addNewField(fieldDef.getId(), StringValueBean.class);
+        events.clear();
+        field.setValue(StringValueBean.Factory.createNew((ChangeListener) field));
+
+        assertEquals(Arrays.asList("UPDATE " + field.getId()), events);
+    }
+
+    @Test
+    public void callersFillWhatAPlanAppliesToAndATextsReferences()
+    {
+        FieldDefinitionBean<TextBean> textDef = definition.getTopics().addNewFieldDefinition(TextBean.class);
+        DataManagementPlanBean plan = newPlan();
+        DataManagementPlanBean other = newPlan();
+        FieldBean<TextBean> text = plan.getTopics().addNewField(textDef.getId(), TextBean.class);
+        TextBean value = text.getValue();
+        events.clear();
+        plan.getAppliesTo().add(other);
+        value.getReferences().add(other);
+
+        assertEquals(Arrays.asList(other), plan.getAppliesTo());
+        assertEquals(Arrays.asList(other), value.getReferences());
+        assertEquals(Arrays.asList("UPDATE " + plan.getId(), "UPDATE " + text.getId()), events);
     }
 
     @Test

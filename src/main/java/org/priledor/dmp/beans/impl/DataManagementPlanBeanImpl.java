@@ -3,6 +3,7 @@ package org.priledor.dmp.beans.impl;
 import org.priledor.beans.BeanList;
 import org.priledor.beans.IdentifiableBean;
 import org.priledor.beans.exceptions.ResolverException;
+import org.priledor.beans.impl.BeanListImpl;
 import org.priledor.beans.impl.MaintainableBeanImpl;
 import org.priledor.beans.impl.MutableBeanInitializer;
 import org.priledor.beans.notification.ChangeListener;
@@ -28,6 +29,13 @@ public class DataManagementPlanBeanImpl extends MaintainableBeanImpl implements
 		// itself receives their change notifications.
 		topics = new TopicListImpl(TopicBean.class, id, beanFactory,
 				(ChangeListener) this, null);
+		appliesTo = new BeanListImpl<IdentifiableBean>(IdentifiableBean.class, this) {
+			@Override
+			protected IdentifiableBean createNew() {
+				// Generic creation is not supported; add existing beans.
+				return null;
+			}
+		};
 
 	}
 

@@ -118,12 +118,12 @@ public class FieldBeanImpl<Representation extends FieldValueBean> extends
 	}
 
 	/**
-	 * Replaces the value without notifying any listener.
+	 * Replaces the value and reports it as a change of this field.
 	 */
 	@Override
 	public void setValue(Representation value) {
-		// TODO Fire Change Listener
 		this.value = value;
+		change();
 
 	}
 

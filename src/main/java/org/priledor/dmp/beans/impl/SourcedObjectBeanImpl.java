@@ -3,12 +3,13 @@ package org.priledor.dmp.beans.impl;
 import org.priledor.beans.BeanList;
 import org.priledor.beans.IdentifiableBean;
 import org.priledor.beans.impl.BeanImpl;
+import org.priledor.beans.impl.BeanListImpl;
 import org.priledor.beans.notification.ChangeListener;
 import org.priledor.dmp.beans.SourcedObjectBean;
 
 /**
- * Base for beans with a source string and referenced beans. This class never assigns either field,
- * so both start as null.
+ * Base for beans with a source string and referenced beans. The source is never assigned, so it
+ * stays null; the references list reports to this bean's change listener.
  */
 public class SourcedObjectBeanImpl extends BeanImpl implements
 		SourcedObjectBean {
@@ -18,6 +19,13 @@ public class SourcedObjectBeanImpl extends BeanImpl implements
 
 	public SourcedObjectBeanImpl(ChangeListener changeListener) {
 		super(changeListener);
+		references = new BeanListImpl<IdentifiableBean>(IdentifiableBean.class, changeListener) {
+			@Override
+			protected IdentifiableBean createNew() {
+				// Generic creation is not supported; add existing beans.
+				return null;
+			}
+		};
 	}
 
 	@Override

@@ -18,11 +18,12 @@ public class DataManagementPlanDefinitionBeanImpl extends MaintainableBeanImpl i
     TopicDefinitionList topics;
     
     /**
-     * Static counters are shared by every instance, so ids keep counting across plans, e.g. the
-     * second field created anywhere gets "FieldDefinition 2"; they are not synchronised.
+     * Static counters are shared by every instance and by the heading definitions' lists, so ids
+     * keep counting across plans and levels, e.g. the second field created anywhere gets
+     * "FieldDefinition 2"; they are not synchronised.
      */
-    private static int idIndexField = 0;
-    private static int idIndexHeading = 0;
+    static int idIndexField = 0;
+    static int idIndexHeading = 0;
     
     public DataManagementPlanDefinitionBeanImpl(boolean newInstance, String id, String containerId, MutableBeanInitializer initializer)
     {

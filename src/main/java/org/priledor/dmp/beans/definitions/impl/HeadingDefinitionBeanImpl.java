@@ -22,14 +22,6 @@ public class HeadingDefinitionBeanImpl extends TopicDefinitionBeanImpl implement
     
     private TopicDefinitionBean parent;
     
-    /**
-     * These counters are separate from the plan's counters, so a child heading id such as
-     * "HeadingDefinition 1" can repeat an id made at the top level; they are shared by every
-     * heading and are not synchronised.
-     */
-    private static int idIndexField = 0;
-    private static int idIndexHeading = 0;
-    
     public HeadingDefinitionBeanImpl(boolean newInstance, String id, String containerId, MutableBeanInitializer initializer, TopicDefinitionBean parent)
     {
         super(newInstance, id, containerId, initializer);
@@ -52,14 +44,14 @@ public class HeadingDefinitionBeanImpl extends TopicDefinitionBeanImpl implement
             public HeadingDefinitionBean createNewHeadingDefinition()
             {
                 // The counter must be raised before the id is built, so ids start at 1.
-                idIndexHeading++;
+                DataManagementPlanDefinitionBeanImpl.idIndexHeading++;
                 return new HeadingDefinitionBeanImpl(true, createNewHeadingDefinitionID(), initializer, HeadingDefinitionBeanImpl.this);
             }
             
             @Override
             public <Representation extends FieldValueBean> FieldDefinitionBean<Representation> createNewFieldDefinition(Class<Representation> type)
             {
-                idIndexField++;
+                DataManagementPlanDefinitionBeanImpl.idIndexField++;
                 return new FieldDefinitionBeanImpl<Representation>(true, createNewFieldDefinitionID(), initializer, type, HeadingDefinitionBeanImpl.this);
             }
 
@@ -82,12 +74,12 @@ public class HeadingDefinitionBeanImpl extends TopicDefinitionBeanImpl implement
     
     private String createNewHeadingDefinitionID()
     {
-        return new StringBuilder("HeadingDefinition ").append(idIndexHeading).toString();
+        return new StringBuilder("HeadingDefinition ").append(DataManagementPlanDefinitionBeanImpl.idIndexHeading).toString();
     }
     
     private String createNewFieldDefinitionID()
     {
-        return new StringBuilder("FieldDefinition ").append(idIndexField).toString();
+        return new StringBuilder("FieldDefinition ").append(DataManagementPlanDefinitionBeanImpl.idIndexField).toString();
     }
 
     @Override
