@@ -64,12 +64,12 @@ public class DataManagementPlanDefinitionBeanImpl extends MaintainableBeanImpl i
         this(newInstance, id, id, initializer);
     }
     
-    private String createNewHeadingDefinitionID()
+    static String createNewHeadingDefinitionID()
     {
         return new StringBuilder("HeadingDefinition ").append(idIndexHeading).toString();
     }
     
-    private String createNewFieldDefinitionID()
+    static String createNewFieldDefinitionID()
     {
         return new StringBuilder("FieldDefinition ").append(idIndexField).toString();
     }

@@ -45,14 +45,14 @@ public class HeadingDefinitionBeanImpl extends TopicDefinitionBeanImpl implement
             {
                 // The counter must be raised before the id is built, so ids start at 1.
                 DataManagementPlanDefinitionBeanImpl.idIndexHeading++;
-                return new HeadingDefinitionBeanImpl(true, createNewHeadingDefinitionID(), initializer, HeadingDefinitionBeanImpl.this);
+                return new HeadingDefinitionBeanImpl(true, DataManagementPlanDefinitionBeanImpl.createNewHeadingDefinitionID(), initializer, HeadingDefinitionBeanImpl.this);
             }
             
             @Override
             public <Representation extends FieldValueBean> FieldDefinitionBean<Representation> createNewFieldDefinition(Class<Representation> type)
             {
                 DataManagementPlanDefinitionBeanImpl.idIndexField++;
-                return new FieldDefinitionBeanImpl<Representation>(true, createNewFieldDefinitionID(), initializer, type, HeadingDefinitionBeanImpl.this);
+                return new FieldDefinitionBeanImpl<Representation>(true, DataManagementPlanDefinitionBeanImpl.createNewFieldDefinitionID(), initializer, type, HeadingDefinitionBeanImpl.this);
             }
 
             @Override
@@ -72,16 +72,6 @@ public class HeadingDefinitionBeanImpl extends TopicDefinitionBeanImpl implement
         this(newInstance, id, id, initializer, parent);
     }
     
-    private String createNewHeadingDefinitionID()
-    {
-        return new StringBuilder("HeadingDefinition ").append(DataManagementPlanDefinitionBeanImpl.idIndexHeading).toString();
-    }
-    
-    private String createNewFieldDefinitionID()
-    {
-        return new StringBuilder("FieldDefinition ").append(DataManagementPlanDefinitionBeanImpl.idIndexField).toString();
-    }
-
     @Override
     public TopicDefinitionList getTopicDefinitionList()
     {
