@@ -3,6 +3,7 @@ package org.priledor.dmp.beans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -78,6 +79,7 @@ public class PlanJobsTest
         assertEquals(3, field.getMaxOccurs());
         assertTrue(field.isSetExternalContentService());
         assertTrue(field.getConceptBeanList().isEmpty());
+        assertNotNull(field.getConceptBeanList().addNew().getId());
     }
 
     @Test

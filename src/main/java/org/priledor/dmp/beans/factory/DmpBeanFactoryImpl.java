@@ -25,15 +25,20 @@ public class DmpBeanFactoryImpl extends BeanFactoryImpl implements DmpBeanFactor
     // gathered and sent together afterwards.
     this.setCollectChangeEvents(true);
     DmpFactoryImplConstructorImpl dmpImplConstructor = (DmpFactoryImplConstructorImpl) this.getImplementationConstructor();
-    IdentifiableBeanImpl bean = dmpImplConstructor.constructImplementation(beanClass, containerID, definitionID, topicBean);
-    
-    // The constructed bean must report this factory as its initializer; otherwise construction is
-    // treated as failed.
-    if(!bean.verifyInitializer(this)){
-      throw new RuntimeException("Bean was not constructed properly: initializer has not been set as expected.");
+    IdentifiableBeanImpl bean;
+    try {
+      bean = dmpImplConstructor.constructImplementation(beanClass, containerID, definitionID, topicBean);
+      
+      // The constructed bean must report this factory as its initializer; otherwise construction is
+      // treated as failed.
+      if(!bean.verifyInitializer(this)){
+        throw new RuntimeException("Bean was not constructed properly: initializer has not been set as expected.");
+      }
+    } finally {
+      // Collection stops before notifying, and also when the build fails, so events sent from here
+      // on go out directly.
+      this.setCollectChangeEvents(false);
     }
-    // Collection stops before notifying, so events sent from here on go out directly.
-    this.setCollectChangeEvents(false);
     
     ConsolidatedEvent beanEvent = this.getConsolidatedEvent(bean);
     

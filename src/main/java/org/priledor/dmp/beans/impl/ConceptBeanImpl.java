@@ -3,9 +3,11 @@ package org.priledor.dmp.beans.impl;
 import org.priledor.beans.impl.BeanImpl;
 import org.priledor.beans.notification.ChangeListener;
 import org.priledor.dmp.beans.ConceptBean;
+import org.priledor.dmp.beans.DmpIDUtils;
 
 /**
- * Holds only an id; change notification goes through the listener handed to BeanImpl.
+ * Holds only an id, a new one given at construction; change notification goes through the
+ * listener handed to BeanImpl.
  */
 public class ConceptBeanImpl extends BeanImpl implements ConceptBean{
 
@@ -13,7 +15,7 @@ public class ConceptBeanImpl extends BeanImpl implements ConceptBean{
 
 	public ConceptBeanImpl(ChangeListener changeListener) {
 		super(changeListener);
-		
+		id = DmpIDUtils.createNewID();
 	}
 
 	@Override
