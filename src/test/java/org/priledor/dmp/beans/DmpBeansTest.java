@@ -38,9 +38,9 @@ import org.priledor.dmp.beans.impl.TopicListImpl;
 import org.priledor.dmp.beans.service.ExternalContentService;
 
 /**
- * The jobs of the library, run through the factory wired as a caller wires it.
+ * What callers do with the library, run through the factory wired as a caller wires it.
  */
-public class PlanJobsTest
+public class DmpBeansTest
 {
     private DmpBeanFactoryImpl factory;
     private final List<String> events = new ArrayList<String>();
