@@ -52,7 +52,7 @@ public class DmpBeanFactoryImpl extends BeanFactoryImpl implements DmpBeanFactor
       notifyChangeEvent(event);
     }
     
-    // Unchecked cast; the caller's class decides the returned type.
-    return (B) castBean(beanClass, bean);
+    // The caller's class decides the returned type.
+    return castBean(beanClass, bean);
   }
 }

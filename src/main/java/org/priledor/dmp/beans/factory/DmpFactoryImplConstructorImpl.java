@@ -37,13 +37,9 @@ public class DmpFactoryImplConstructorImpl implements ImplementationConstructor 
     // supertype request also yields a heading; the heading test comes first, so it wins over
     // field.
     if (beanClass.isAssignableFrom(HeadingBean.class)) {
-      HeadingBeanImpl heading;
-      heading = new HeadingBeanImpl(true, newId, containerID, beanFactory, initializer, definitionID, parent);
-      return heading;
+      return new HeadingBeanImpl(true, newId, containerID, beanFactory, initializer, definitionID, parent);
     } else if (beanClass.isAssignableFrom(FieldBean.class)) {
-      FieldBeanImpl<?> field;
-      field = new FieldBeanImpl<>(true, newId, containerID, beanFactory, initializer, definitionID, parent);
-      return field;
+      return new FieldBeanImpl<>(true, newId, containerID, beanFactory, initializer, definitionID, parent);
     } else {
       // Only headings and fields can be built with a container and a parent topic.
       throw new RuntimeException("DmpFactoryImplConstructorImpl.java: Wrong Type");
@@ -54,11 +50,8 @@ public class DmpFactoryImplConstructorImpl implements ImplementationConstructor 
   public IdentifiableBeanImpl constructImplementation(Class<? extends IdentifiableBean> beanClass) {
     // Only plans are built without a container; any other class fails.
     if (beanClass.isAssignableFrom(DataManagementPlanBean.class)) {
-      String uuId = UUID.randomUUID().toString();
-      DataManagementPlanBeanImpl dmpBean;
       // Plan IDs are "urn:dmp:plan:" followed by a random UUID.
-      dmpBean = new DataManagementPlanBeanImpl("urn:dmp:plan:" + uuId, beanFactory, initializer);
-      return dmpBean;
+      return new DataManagementPlanBeanImpl("urn:dmp:plan:" + UUID.randomUUID().toString(), beanFactory, initializer);
     } else {
       throw new RuntimeException("Cannot construct bean of type: "+beanClass.getCanonicalName());
     }

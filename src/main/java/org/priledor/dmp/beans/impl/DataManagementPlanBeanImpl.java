@@ -28,7 +28,7 @@ public class DataManagementPlanBeanImpl extends MaintainableBeanImpl implements
 		// The plan passes null as parent, so top-level topics have no parent topic; the plan
 		// itself receives their change notifications.
 		topics = new TopicListImpl(TopicBean.class, id, beanFactory,
-				(ChangeListener) this, null);
+				this, null);
 		appliesTo = new BeanListImpl<IdentifiableBean>(IdentifiableBean.class, this) {
 			@Override
 			protected IdentifiableBean createNew() {
@@ -79,10 +79,9 @@ public class DataManagementPlanBeanImpl extends MaintainableBeanImpl implements
 		// Resolves by definitionId on first use and caches the result; a ResolverException is
 		// rethrown unchecked.
 		try {
-			DataManagementPlanDefinitionBean def = (DataManagementPlanDefinitionBean) getInitializer()
+			definition = getInitializer()
 					.resolve(DataManagementPlanDefinitionBean.class,
 							definitionId);
-			definition = def;
 			return definition;
 		} catch (ResolverException e) {
 			throw new RuntimeException(e);

@@ -51,8 +51,7 @@ public class FieldBeanImpl<Representation extends FieldValueBean> extends
 			
 			
 			Object fieldObj = field.get(definition);
-			Method m = definition.getRepresentation().getField("Factory")
-					.getType().getMethod("createNew",
+			Method m = field.getType().getMethod("createNew",
 							ChangeListener.class);
 			// This field is passed in as the new value's change listener.
 			value = (Representation) m.invoke(fieldObj, this);
@@ -148,8 +147,7 @@ public class FieldBeanImpl<Representation extends FieldValueBean> extends
 			Field field = cachedDefinition.getRepresentation().getField(
 					"Factory");
 			Object fieldObj = field.get(cachedDefinition);
-			Method m = cachedDefinition.getRepresentation().getField("Factory")
-					.getType().getMethod("createNew",
+			Method m = field.getType().getMethod("createNew",
 							ChangeListener.class);
 			value = (Representation) m.invoke(fieldObj, this);
 

@@ -71,9 +71,8 @@ public class HeadingBeanImpl extends TopicBeanImpl implements HeadingBean {
 		// Resolves by definitionID on first use and caches it; a ResolverException is rethrown
 		// unchecked.
 		try {
-			HeadingDefinitionBean def = (HeadingDefinitionBean) getInitializer()
+			cachedDefinition = getInitializer()
 					.resolve(HeadingDefinitionBean.class, definitionID);
-			cachedDefinition = def;
 			return cachedDefinition;
 		} catch (ResolverException e) {
 			throw new RuntimeException(e);
