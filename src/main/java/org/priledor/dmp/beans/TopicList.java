@@ -8,10 +8,10 @@ import org.priledor.beans.BeanList;
 public interface TopicList extends BeanList<TopicBean>
 {
     /**
-     * Creates a heading with the given name and appends it.
+     * Creates a heading from the definition with the given id and appends it.
      */
-    HeadingBean addNewHeading(String name);
+    HeadingBean addNewHeading(String definitionID);
     
     // note: the value can be set afterwards
-    <Representation extends FieldValueBean> FieldBean<Representation> addNewField(String name, Class<Representation> representation);
+    <Representation extends FieldValueBean> FieldBean<Representation> addNewField(String definitionID, Class<Representation> representation);
 }
